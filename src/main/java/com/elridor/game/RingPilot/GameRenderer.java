@@ -974,8 +974,8 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 	 			mTotalTree=1;
 				mTotalShip=1;
 				mTBallon=2;
-				mTotalRingV=5;
-				mTotalRingH=6;
+				mTotalRingV=6;
+				mTotalRingH=5;
 				mTBomb=1;
 				mTotalCoin=10;
 				mHRing=1;
@@ -1073,8 +1073,8 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 				mTotalTree=1;
 				mTotalShip=1;
 				mTBallon=2;
-				mTotalRingV=5;
-				mTotalRingH=6;
+				mTotalRingV=6;
+				mTotalRingH=5;
 				mTBomb=1;
 				mTotalCoin=10;
 				mHRing=1;

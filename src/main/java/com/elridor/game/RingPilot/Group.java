@@ -1859,7 +1859,7 @@ public class Group extends Mesh{
 		if(!mGR.isOpen)
 		{
 			  mGR.start--;	 	
-             if(mGR.start==0)
+             if(mGR.start<=0)
              mGR.start=0;
              if(mGR.start!=0)
 		     Srotate+=1.0f;
