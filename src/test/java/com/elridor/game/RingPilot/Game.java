@@ -2,6 +2,8 @@ package com.elridor.game.RingPilot;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,6 +17,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Plays the device's part for the tests and the start command: launches Start, draws its frames
@@ -58,6 +61,11 @@ class Game {
 	Game frames(int n) {
 		for (int i = 0; i < n; i++)
 			renderer.onDrawFrame(gl);
+		return idle();
+	}
+
+	/** Runs what was posted to the UI thread. */
+	Game idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 		return this;
 	}
@@ -116,9 +124,34 @@ class Game {
 		return this;
 	}
 
-	/** From the launch through logo, promo screen and main menu to a settled level select. */
+	/** From the launch through logo and promo screen to the main menu. */
+	Game toMenu() {
+		return draw(52).tap(0.8f, -0.85f).draw(1);
+	}
+
+	/** On to a settled level select. */
 	Game toLevelSelect() {
-		draw(52).tap(0.8f, -0.85f).draw(1).tap(0.45f, 0.1f);
-		return draw(60);
+		return toMenu().tap(0.45f, 0.1f).draw(60);
+	}
+
+	/** On to level 1 from world 1. */
+	Game toLevel1() {
+		return toLevelSelect().tap(-0.25f, 0.1f);
+	}
+
+	/** Lays out a level and flies it, as a level start does. */
+	Game level(int level) {
+		renderer.mLevel = level;
+		renderer.GameReset();
+		M.GameScreen = 9;
+		return this;
+	}
+
+	ShadowSoundPool sounds() {
+		return shadowOf(M.mSoundPool);
+	}
+
+	SharedPreferences prefs(String name) {
+		return start.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 }
