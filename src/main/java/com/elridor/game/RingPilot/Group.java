@@ -1214,6 +1214,9 @@ public class Group extends Mesh{
 					    			mGR.mBomb.imgNo==mGR.mBarrel[k].imgNo){
 					    		
 					    		mGR.isGameOver=true;
+					    		// count restarts at 0 so the brick flight lasts its full 10 steps.
+					    		count=0;
+					    		count1=0;
 					    		// the brick loop shares the bomb loop's counter
 					    		for(i=0;i<7;i++){
 					    			

@@ -101,6 +101,7 @@ public class PlayTest {
 		Game game = new Game().level(26);
 		GameRenderer r = game.renderer;
 		meet(r, r.mBomb);
+		r.root.count = 10;
 		game.draw(1);
 		assertTrue(r.mBomb.isTouch && r.mBarrel[1].isTouch && r.mShip[0].isTouch);
 		assertTrue(r.mBallon[0].isTouch && r.mBallon[1].isTouch && r.isGameOver);
@@ -108,6 +109,9 @@ public class PlayTest {
 		float brick = r.mBricks[3].y;
 		game.draw(1);
 		assertNotEquals(brick, r.mBricks[3].y, 0);
+		assertFalse(r.mBarrel[1].isBlast);
+		game.draw(60);
+		assertTrue(r.mBarrel[1].isBlast);
 
 		game.level(19);
 		meet(r, r.mRingH[1]);
