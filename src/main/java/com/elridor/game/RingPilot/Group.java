@@ -695,8 +695,8 @@ public class Group extends Mesh{
 				 }
 					
 				// While isGameOver is set, the brick pieces of a hit barrel fly apart. count
-				// advances once every 6 frames, and at count 10 the barrel is marked blasted and
-				// play resumes on screen 9.
+				// advances once every 6 frames, and at count 10 the barrel is marked blasted. The
+				// screen is left as it is, so a fall, pause or game over runs on.
 				if (mGR.isGameOver) {
 					
 					count1++;
@@ -727,7 +727,6 @@ public class Group extends Mesh{
 								 if(count>=10){
 									 
 									 mGR.mBarrel[j].isBlast=true;
-									 M.GameScreen=9; 
 								  }
 							 }
 

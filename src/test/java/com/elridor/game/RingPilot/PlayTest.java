@@ -80,6 +80,15 @@ public class PlayTest {
 		assertEquals(2, game.renderer.mLife);
 		assertEquals(-1.0f, game.renderer.mPlayer.x, 0);
 
+		game.level(26);
+		meet(game.renderer, game.renderer.mBarrel[0]);
+		game.draw(1);
+		assertEquals(14, M.GameScreen);
+		for (int i = 0; i < 200 && M.GameScreen == 14; i++)
+			game.draw(1);
+		assertEquals(1, game.renderer.mLife);
+		assertEquals(-1.0f, game.renderer.mPlayer.x, 0);
+
 		game.renderer.mLife = 1;
 		game.renderer.mScore = 40;
 		game.renderer.mFullFule = 0.02f;
