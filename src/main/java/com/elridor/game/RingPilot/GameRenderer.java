@@ -11,6 +11,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
+import java.io.InputStream;
 import java.util.Random;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -1978,7 +1979,9 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 	Bitmap LoadImgfromAsset(String ID) {
 		Bitmap b = null;
 		try {
-				b = BitmapFactory.decodeStream(mContext.getAssets().open(ID));
+				InputStream in = mContext.getAssets().open(ID);
+				b = BitmapFactory.decodeStream(in);
+				in.close();
 		} catch (Exception e) {
 			Log.d("" + ID, "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!"+ e.getMessage());
 		}

@@ -711,10 +711,12 @@ public class Group extends Mesh{
 
 						for (i = 0; i < 7; i++) {
 							
-							// Brick positions move every frame whether or not the barrel is drawn
-							// this frame.
+							// Brick positions move once every frame whether or not the barrel is
+							// drawn this frame.
+							if(j==0){
 							mGR.mBricks[i].x-=mGR.mBricks[i].vx;
 							mGR.mBricks[i].y-=mGR.mBricks[i].vy;
+							}
 							
 							 if(mGR.mBarrel[j].isTouch && !mGR.mBarrel[j].isBlast){
 							 
@@ -844,9 +846,9 @@ public class Group extends Mesh{
 						prefs = mGR.mContext.getSharedPreferences("X", 0);
 						editor= prefs.edit();
 
-					 // The "new score" badge uses a strict comparison and is checked before
-					 // mHScore is raised on the next lines.
-					 if(mGR.mHScore<mGR.mScore && mGR.mScore!=0)
+					 // The badge test uses <=, so the badge still shows after mHScore is raised to
+					 // this score on the next lines.
+					 if(mGR.mHScore<=mGR.mScore && mGR.mScore!=0)
 					 drawImgScale(gl,mGR.mTex_NewScore,1.2f,1.2f,0.32f, -0.6f);
 					 if(mGR.mHScore<mGR.mScore){
 					  mGR.mHScore=mGR.mScore;
@@ -1048,7 +1050,7 @@ public class Group extends Mesh{
 		  if(!mGR.isTouchUp && !mGR.isTouchDown) {
 			  if(mGR.isAni_Down || mGR.isAni_Up){
 			   pcount--;
-			   if (pcount==0){
+			   if (pcount<=0){
 				  mGR.isAni_Down = mGR.isAni_Up = false;
 			   }
 		  }

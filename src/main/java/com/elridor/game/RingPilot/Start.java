@@ -444,9 +444,10 @@ public class Start extends Activity {
         {
         	editor.putBoolean("mTreeTouch"+i, renderer.mTree[i].isTouch);
         	editor.putBoolean("mTreeBlast"+i, renderer.mTree[i].isBlast );
+        	editor.putFloat("mTreeX"+i, renderer.mTree[i].x );
         	editor.putFloat("mTreeY"+i, renderer.mTree[i].y);
-        	editor.putFloat("mTreeVX"+i, renderer.mTree[i].x );
-        	editor.putFloat("mTreeVY"+i, renderer.mTree[i].y );
+        	editor.putFloat("mTreeVX"+i, renderer.mTree[i].vx );
+        	editor.putFloat("mTreeVY"+i, renderer.mTree[i].vy );
         	editor.putInt("mTreeImgNo"+i, renderer.mTree[i].imgNo );
         }
         // The score, level, lives, cleared level and high score are part of this same snapshot.
@@ -675,8 +676,8 @@ public class Start extends Activity {
         	renderer.mTree[i].isBlast=sp.getBoolean("mTreeBlast"+i, renderer.mTree[i].isBlast);
         	renderer.mTree[i].x      =sp.getFloat("mTreeX"+i, renderer.mTree[i].x);
         	renderer.mTree[i].y      =sp.getFloat("mTreeY"+i, renderer.mTree[i].y);
-        	renderer.mTree[i].x      =sp.getFloat("mTreeVX"+i, renderer.mTree[i].x );
-        	renderer.mTree[i].y      =sp.getFloat("mTreeVY"+i, renderer.mTree[i].y );
+        	renderer.mTree[i].vx     =sp.getFloat("mTreeVX"+i, renderer.mTree[i].vx );
+        	renderer.mTree[i].vy     =sp.getFloat("mTreeVY"+i, renderer.mTree[i].vy );
         	renderer.mTree[i].imgNo  =sp.getInt("mTreeImgNo"+i, renderer.mTree[i].imgNo );
         }
         renderer.movecount=sp.getInt("MoveCnt", renderer.movecount );
