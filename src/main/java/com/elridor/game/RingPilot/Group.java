@@ -1,5 +1,6 @@
 package com.elridor.game.RingPilot;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -449,7 +450,7 @@ public class Group extends Mesh{
 							  
 							  SharedPreferences prefs;
 								SharedPreferences.Editor editor;
-								prefs = mGR.mContext.getSharedPreferences("X", 0);
+								prefs = mGR.mContext.getSharedPreferences("X", Context.MODE_PRIVATE);
 								editor= prefs.edit();
 								if(mGR.mScore>mGR.mHScore){
 									mGR.mHScore=mGR.mScore;
@@ -843,7 +844,7 @@ public class Group extends Mesh{
 
 					 SharedPreferences prefs;
 						SharedPreferences.Editor editor;
-						prefs = mGR.mContext.getSharedPreferences("X", 0);
+						prefs = mGR.mContext.getSharedPreferences("X", Context.MODE_PRIVATE);
 						editor= prefs.edit();
 
 					 // The badge test uses <=, so the badge still shows after mHScore is raised to
@@ -937,7 +938,7 @@ public class Group extends Mesh{
 
 					 SharedPreferences prefs;
 						SharedPreferences.Editor editor;
-						prefs = mGR.mContext.getSharedPreferences("X", 0);
+						prefs = mGR.mContext.getSharedPreferences("X", Context.MODE_PRIVATE);
 						editor= prefs.edit();
 
 			     // Here the badge test uses <=, so the badge still shows after mHScore is set to
@@ -2481,7 +2482,7 @@ public class Group extends Mesh{
 						screen2worldX(event.getX()),screen2worldY(event.getY()), 0.1f))
 					{M.sound1Play(mGR.mContext,R.drawable.click);	
 					    Intent intent = new Intent(
-								"android.intent.action.VIEW",
+								Intent.ACTION_VIEW,
 								Uri.parse("market://details?id="
 										+ "com.elridor.game.BirdFight"));
 						mGR.mContext.startActivity(intent);
