@@ -1480,12 +1480,12 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 		
 		// Centres each background so its left and bottom edges start at the given screen position.
 		// Example: a sky plane 2.0 wide gives ScrollX = -1.4 + 1.0 = -0.4.
-		ScrollX = -1.4f + (float) mTex_Sky0.width() / 2.0f;
-		Scroll_Sky1X = -1.9f + (float) mTex_Sky1.width() / 2.0f;
-		Scroll_Sky2X = -1.9f + (float) mTex_Sky2.width() / 2.0f;
-		ScrollY = -1.0f + (float) mTex_Sky0.Height() / 2.0f;
-		Scroll_Sky1Y = -1.0f + (float) mTex_Sky1.Height() / 2.0f;
-		Scroll_Sky2Y = -1.0f + (float) mTex_Sky2.Height() / 2.0f;
+		ScrollX = -1.4f + mTex_Sky0.width() / 2.0f;
+		Scroll_Sky1X = -1.9f + mTex_Sky1.width() / 2.0f;
+		Scroll_Sky2X = -1.9f + mTex_Sky2.width() / 2.0f;
+		ScrollY = -1.0f + mTex_Sky0.Height() / 2.0f;
+		Scroll_Sky1Y = -1.0f + mTex_Sky1.Height() / 2.0f;
+		Scroll_Sky2Y = -1.0f + mTex_Sky2.Height() / 2.0f;
 
 		// Overrides the start position set in initGame.
 		mPlayer.Set(-1.0f, 0.4f, 0.0f, 0.0f);
@@ -1983,7 +1983,7 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 				b = BitmapFactory.decodeStream(in);
 				in.close();
 		} catch (Exception e) {
-			Log.d("" + ID, "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!"+ e.getMessage());
+			Log.d(ID, "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!"+ e.getMessage());
 		}
 		return b;
 	}

@@ -788,7 +788,7 @@ public class Group extends Mesh{
 				 String Str = ""+mGR.mScore;  
 				 // Half the width of the score string is used so longer scores shift left from x
 				 // 0.8.
-				 float dx2 = (float)( Str.length() * mGR.mTex_Font[0].width() / 2.0f);
+				 float dx2 = Str.length() * mGR.mTex_Font[0].width() / 2.0f;
 				 if(M.GameScreen==9){
 			  	drawNumber(gl, mGR.mScore, 0.8f-dx2/2.0f, 0.90f);
 			  	
@@ -828,15 +828,13 @@ public class Group extends Mesh{
 					
 					drawNumber2(gl, Total, 0.65f,0.3f);
 			  		int Count =0;
-			  		String str1 = ""+mScore1;  
-					 float dx = (float)( str1.length() * mGR.mTex_Font[0].width() / 2.0f);
 					 
 			  		drawNumber2(gl,mScore1,0.65f,0);
 			  		 // Remaining fuel as a percentage of 60. For example, 45 fuel gives 75.
 			  		 Count =(int)((mGR.mFullFule*100)/60);
 			  		 drawNumber2(gl,Count,0.65f,-0.3f);
 			  		 String Str1 = ""+(mScore1+Total+Count);  
-					 float dx1 = (float)( Str1.length() * mGR.mTex_Font[0].width() / 2.0f);
+					 float dx1 = Str1.length() * mGR.mTex_Font[0].width() / 2.0f;
 					 drawNumber(gl, mScore1+Total+Count, 0.63f-dx1, -0.55f);
 					  // Total = snapshot score + item bonus + fuel percent. For example, 120 + 30
 					  // + 75 = 225.
@@ -889,8 +887,8 @@ public class Group extends Mesh{
 		    	drawImg(gl, mGR.mTex_Continue[1], 0.6f,-0.6f);
 
 		    	String str = "" + mGR.mScore;
-				float dx = (float) (str.length()
-						* mGR.mTex_Font[0].width() / 2.0f);
+				float dx = str.length()
+						* mGR.mTex_Font[0].width() / 2.0f;
   		
 			    drawNumber(gl, mGR.mScore, 0.63f-dx,0);
 			 
@@ -925,14 +923,12 @@ public class Group extends Mesh{
 					
 					drawNumber2(gl, Total, 0.65f,0.3f);
 			  		int Count =0;
-			  		String str1 = ""+mScore1;  
-					 float dx = (float)( str1.length() * mGR.mTex_Font2[0].width() / 2.0f);
 					 
 			  		drawNumber2(gl,mScore1,0.65f,0);
 			  		 Count =(int)((mGR.mFullFule*100)/60);
 			  		 drawNumber2(gl,Count,0.65f,-0.3f);
 			  		 String Str1 = ""+(mScore1+Total+Count);  
-					 float dx1 = (float)( Str1.length() * mGR.mTex_Font[0].width() / 2.0f);
+					 float dx1 = Str1.length() * mGR.mTex_Font[0].width() / 2.0f;
 					 drawNumber(gl, mScore1+Total+Count, 0.63f-dx1, -0.55f);
 					  mGR.mScore = mScore1+Total+Count;
 
@@ -1136,7 +1132,7 @@ public class Group extends Mesh{
 			// turns it back.
 			if (mGR.mPlayer.x < -1.2f) {
 				mGR.mPlayer.x = -1.19f;
-				mGR.ang = mGR.ang*0.0f;
+				mGR.ang = 0.0f;
 			}
 			if (mGR.mPlayer.x > 1.2f) {
 				mGR.mPlayer.x = 1.19f;
@@ -1261,9 +1257,8 @@ public class Group extends Mesh{
 					    	if(mGR.mRingV[k].imgNo==mGR.mBomb.imgNo){
 					    		
 					    		
-					    		Ring temp=mGR.mRingV[k];
 					    		mGR.mRingV[k].isTouch=true;
-					    		temp.isBlast=true;
+					    		mGR.mRingV[k].isBlast=true;
 					    		
 					    	}
 					    }
@@ -1272,9 +1267,8 @@ public class Group extends Mesh{
 					    	if(mGR.mRingH[k].imgNo==mGR.mBomb.imgNo){
 					    		
 					    		
-					    		Ring temp=mGR.mRingH[k];
 					    		mGR.mRingH[k].isTouch=true;
-					    		temp.isBlast=true;
+					    		mGR.mRingH[k].isBlast=true;
 					    		
 					    	}
 					    }
@@ -1990,7 +1984,7 @@ public class Group extends Mesh{
 			 drawImg(gl, mGR.mTex_FMenu[Flag%8], mGR.level5x, -0.60f);
 			 drawImg(gl, mGR.mTex_HighScore,  mGR.level5x-0.11f, -0.61f);
 			 String Str = ""+mGR.mHScore;
-			 float dx = (float)( Str.length() * mGR.mTex_Font[0].width() / 2.0f);
+			 float dx = Str.length() * mGR.mTex_Font[0].width() / 2.0f;
 			 // The high score is centred on its flag using half the width of its digit string.
 			 drawNumber2(gl, mGR.mHScore, mGR.level5x-0.11f-dx/2.0f, -0.66f);
 			 mGR.level5x=mGR.level5x+mGR.playx1/2.0f;
@@ -2574,18 +2568,14 @@ public class Group extends Mesh{
 	  */
 	 float screen2worldX(float a)
 		{
-		float c=(float)((float)((float)(a/(M.ScreenWidth))-0.5)*2.0f);
-		
-			return c;
+		return (a/M.ScreenWidth-0.5f)*2.0f;
 		}
 		/**
 		 * The Y axis is flipped, so the top of the screen is +1.
 		 */
 		float screen2worldY(float a)
 		{
-			float c=(float)((float)((float)(a/(M.ScreenHieght))-0.5)*-2.0f);
-			
-			return c;
+			return (a/M.ScreenHieght-0.5f)*-2.0f;
 		}
 		
 		/**
@@ -2672,7 +2662,7 @@ public class Group extends Mesh{
 			for (int i = 0; i < strs.length(); i++) {
 				// Digit index is the character minus '0'. A minus sign gives a negative index and
 				// is skipped.
-				int k = (int)strs.charAt(i) -  + 48;
+				int k = strs.charAt(i) - '0';
 				if (k < 0 || k >=  mGR.mTex_Font.length)
 					continue;
 				 mGR.mTex_Font[k].drawPos(gl, i * dx+ x, y);
@@ -2684,7 +2674,7 @@ public class Group extends Mesh{
 			float dx = mGR.mTex_Font2[0].width();
 			String strs = "" + no;
 			for (int i = 0; i < strs.length(); i++) {
-				int k = (int)strs.charAt(i) -  + 48;
+				int k = strs.charAt(i) - '0';
 				if (k < 0 || k >=  mGR.mTex_Font2.length)
 					continue;
 				 mGR.mTex_Font2[k].drawPos(gl, i * dx+ x, y);
@@ -2722,7 +2712,7 @@ public class Group extends Mesh{
 				if (b < 0)
 					b *= -1;
 				if (!(b == 0))
-					angle = (Math.toDegrees(Math.atan(p / (double) b)));
+					angle = (Math.toDegrees(Math.atan(p / b)));
 			}
 
 			else if (qx == 0 && qy == 1) {
@@ -2733,7 +2723,7 @@ public class Group extends Mesh{
 				if (b < 0)
 					b *= -1;
 				if (!(b == 0))
-					angle = (Math.toDegrees(Math.atan(p / (double) b)) + 270);
+					angle = (Math.toDegrees(Math.atan(p / b)) + 270);
 			}
 
 			else if (qx == 0 && qy == 0) {
@@ -2744,7 +2734,7 @@ public class Group extends Mesh{
 				if (b < 0)
 					b *= -1;
 				if (!(b == 0))
-					angle = (Math.toDegrees(Math.atan(p / (double) b)) + 180);
+					angle = (Math.toDegrees(Math.atan(p / b)) + 180);
 			}
 
 			else if (qx == 1 && qy == 0) {
@@ -2755,7 +2745,7 @@ public class Group extends Mesh{
 				if (b < 0)
 					b *= -1;
 				if (!(b == 0))
-					angle = (Math.toDegrees(Math.atan(p / (double) b)) + 90);
+					angle = (Math.toDegrees(Math.atan(p / b)) + 90);
 			}
 
 			return angle;

@@ -34,13 +34,13 @@ public class Start extends Activity {
 	{
 		// Create Adview.
 		adView = new AdView (this, AdSize. BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.addgame );
+		LinearLayout layout = findViewById(R.id.addgame );
 		adView.setGravity(Gravity.TOP) ;
 		layout.addView(adView);
 		adView.loadAd (new AdRequest ());
 		
 		adViewRect = new AdView (this, AdSize. IAB_MRECT, "YOUR_AD_UNIT_ID");
-		LinearLayout layout1 = (LinearLayout) findViewById(R.id.addgameRect );
+		LinearLayout layout1 = findViewById(R.id.addgameRect );
 		adViewRect.setGravity(Gravity.CENTER) ;
 		layout1.addView(adViewRect);
 		adViewRect.loadAd (new AdRequest ());
@@ -69,7 +69,7 @@ public class Start extends Activity {
    	 	M.ScreenHieght = mWinMgr.getDefaultDisplay().getHeight();
    	 	
         renderer = new GameRenderer(this);
-          	VortexView glSurface = (VortexView) findViewById(R.id.vortexview);
+          	VortexView glSurface = findViewById(R.id.vortexview);
 
 			//We will need a surface to render so we can see it.
 			glSurface.setRenderer(renderer);
@@ -261,7 +261,6 @@ public class Start extends Activity {
 		editor.putBoolean("isGameWin", renderer.isGameWin );
 		
 		editor.putFloat("playx", renderer.playx );
-		editor.putFloat("playx1", renderer.playx1);
 		editor.putFloat("playx1", renderer.playx1);
 		editor.putFloat("morex", renderer.morex);
 		editor.putFloat("morex1", renderer.morex1 );
@@ -500,7 +499,6 @@ public class Start extends Activity {
 		renderer.isGameWin=sp.getBoolean("isGameWin", renderer.isGameWin );
 		
 		renderer.playx=sp.getFloat("playx", renderer.playx );
-		renderer.playx1=sp.getFloat("playx1",renderer.playx1);
 		renderer.playx1=sp.getFloat("playx1",renderer.playx1);
 		renderer.morex=sp.getFloat("morex", renderer.morex);
 		renderer.morex1=sp.getFloat("morex1",renderer.morex1 );
