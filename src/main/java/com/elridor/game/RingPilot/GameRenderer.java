@@ -71,7 +71,7 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 	int mTotalCoin, mTotalStone, mHRing, mTFule, mTBomb, mTBallon,
 			mTotalTank, mTotalBarrel, mMenuSel, mTotalShip,mTotalRingH,mTotalRingV;
 	StarAnimation mBirdAni, mWingAni, mStarAni[];
-	boolean isGameWin, isGameOver, isBounsLevel, isOpen, isTouchDown,
+	boolean isGameWin, isBricksFlying, isBounsLevel, isOpen, isTouchDown,
 			isTouchUp,isMRight,isMLeft,isMenu,isAni_Up,isAni_Down;
 	Random mRand = new Random();
 	int DelayCnt,movecount;
@@ -1497,7 +1497,7 @@ public class GameRenderer implements GLSurfaceView.Renderer,
 		}
 
 		isGameWin = false;
-		isGameOver = false;
+		isBricksFlying = false;
 	}
 
 	void init() {

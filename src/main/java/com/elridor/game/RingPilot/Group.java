@@ -150,7 +150,7 @@ public class Group extends Mesh{
 		 if(M.GameScreen==9)
 	 	gameLogic();
 		 if(M.GameScreen==14)
-	 	gameLogic1();
+	 	fallLogic();
 			int i=0;
 			 // Four copies of each sky layer are tiled side by side. Each layer has its own scroll
 			 // offset, which gives the parallax effect.
@@ -695,10 +695,10 @@ public class Group extends Mesh{
 					}
 				 }
 					
-				// While isGameOver is set, the brick pieces of a hit barrel fly apart. count
+				// While isBricksFlying is set, the brick pieces of a hit barrel fly apart. count
 				// advances once every 6 frames, and at count 10 the barrel is marked blasted. The
 				// screen is left as it is, so a fall, pause or game over runs on.
-				if (mGR.isGameOver) {
+				if (mGR.isBricksFlying) {
 					
 					count1++;
 					
@@ -967,7 +967,7 @@ public class Group extends Mesh{
 	  * Falling after a crash. The nose turns 0.052 rad per frame and the plane drops 0.038 per
 	  * frame. Below y -0.78 the explosion starts. Above 0.40 the sky layers scroll with the fall.
 	  */
-	 void gameLogic1() {
+	 void fallLogic() {
 			if (mGR.mPlayer.vx >= 0)
 				mGR.ang -= 0.052f;
 			if (mGR.mPlayer.vx <= 0)
@@ -1211,7 +1211,7 @@ public class Group extends Mesh{
 					    	if(!mGR.mBarrel[k].isTouch && 
 					    			mGR.mBomb.imgNo==mGR.mBarrel[k].imgNo){
 					    		
-					    		mGR.isGameOver=true;
+					    		mGR.isBricksFlying=true;
 					    		// count restarts at 0 so the brick flight lasts its full 10 steps.
 					    		count=0;
 					    		count1=0;
@@ -1470,7 +1470,7 @@ public class Group extends Mesh{
 							 if(!mGR.mBarrel[i].isTouch&& !mGR.isGameWin)
 							 {
 								 M.sound3Play(mGR.mContext,R.drawable.planefall);
-						    		mGR.isGameOver=true;
+						    		mGR.isBricksFlying=true;
 								    M.GameScreen=14;
 								    // count restarts at 0 so the brick flight lasts its full 10
 								    // steps.

@@ -142,7 +142,7 @@ public class Start extends Activity {
 		            // Any other screen, including 0 and 1, asks whether to exit instead of
 		            // changing screen.
 		            default :{
-		            	get();
+		            	exitDialog();
 		            }
 		            }
 		            ret=false;
@@ -190,7 +190,7 @@ public class Start extends Activity {
 	        })
 	        .setNegativeButton("No", new DialogInterface.OnClickListener() {
 	            public void onClick(DialogInterface dialog, int whichButton) {
-	               get();
+	               exitDialog();
 	            }
 	        })
 	        .show();
@@ -200,7 +200,7 @@ public class Start extends Activity {
 	     * This is the exit prompt. "Now" finishes the activity and resets the screen to 0, and
 	     * "Later" only closes the dialog.
 	     */
-	    void get(){
+	    void exitDialog(){
 	    	new AlertDialog.Builder(this)
 	        .setIcon(R.drawable.icon)
 	        .setTitle("Do you want to Exit?")
@@ -314,7 +314,7 @@ public class Start extends Activity {
         editor.putBoolean("Bombtouch", renderer.mBomb.isTouch);
         editor.putBoolean("Bombblast", renderer.mBomb.isBlast);
         editor.putBoolean("BombRed", renderer.mBomb.isRed);
-        editor.putBoolean("IsGameOver", renderer.isGameOver);
+        editor.putBoolean("IsGameOver", renderer.isBricksFlying);
         editor.putBoolean("IsLeft", renderer.isMLeft);
         editor.putBoolean("IsRight", renderer.isMRight);
         editor.putBoolean("IsMenu", renderer.isMenu);
@@ -552,7 +552,7 @@ public class Start extends Activity {
         renderer.mBomb.isTouch=sp.getBoolean("Bombtouch", renderer.mBomb.isTouch);
         renderer.mBomb.isBlast=sp.getBoolean("Bombblast", renderer.mBomb.isBlast);
         renderer.mBomb.isRed  =sp.getBoolean("BombRed", renderer.mBomb.isRed);
-        renderer.isGameOver=sp.getBoolean("IsGameOver", renderer.isGameOver);
+        renderer.isBricksFlying=sp.getBoolean("IsGameOver", renderer.isBricksFlying);
         renderer.isMLeft   =sp.getBoolean("IsLeft", renderer.isMLeft);
         renderer.isMRight  =sp.getBoolean("IsRight", renderer.isMRight);
         renderer.isMenu    =sp.getBoolean("IsMenu", renderer.isMenu) ;

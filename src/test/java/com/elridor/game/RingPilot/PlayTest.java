@@ -113,7 +113,7 @@ public class PlayTest {
 		r.root.count = 10;
 		game.draw(1);
 		assertTrue(r.mBomb.isTouch && r.mBarrel[1].isTouch && r.mShip[0].isTouch);
-		assertTrue(r.mBallon[0].isTouch && r.mBallon[1].isTouch && r.isGameOver);
+		assertTrue(r.mBallon[0].isTouch && r.mBallon[1].isTouch && r.isBricksFlying);
 		assertFalse(r.mBarrel[0].isTouch || r.mBarrel[2].isTouch);
 		float brick = r.mBricks[3].y;
 		game.draw(1);
