@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The jobs around the game: launch, promo screen, menus, Back key, saving, ads, accelerometer.
+ * Around play: launch, promo screen, menus, Back key, saving, ads, accelerometer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

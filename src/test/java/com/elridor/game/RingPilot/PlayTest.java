@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The jobs of play: level select, flying, scoring, hazards, linked objects, bonus levels, pause,
+ * Play: level select, flying, scoring, hazards, linked objects, bonus levels, pause,
  * game over, the result panels and the sound.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules the jobs rest on: collisions, level layouts, saving, unlocking, results, fuel, ads,
+ * The rules the game rests on: collisions, level layouts, saving, unlocking, results, fuel, ads,
  * the settings gear.
  */
 @RunWith(RobolectricTestRunner.class)
