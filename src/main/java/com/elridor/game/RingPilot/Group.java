@@ -707,17 +707,16 @@ public class Group extends Mesh{
 						count1=0;
 					}
 					
+					// Brick positions move once every frame whether or not a barrel is drawn
+					// this frame.
+					for (i = 0; i < 7; i++) {
+						mGR.mBricks[i].x-=mGR.mBricks[i].vx;
+						mGR.mBricks[i].y-=mGR.mBricks[i].vy;
+					}
 
 					for (int j = 0; j < mGR.mTotalBarrel; j++) {
 
 						for (i = 0; i < 7; i++) {
-							
-							// Brick positions move once every frame whether or not the barrel is
-							// drawn this frame.
-							if(j==0){
-							mGR.mBricks[i].x-=mGR.mBricks[i].vx;
-							mGR.mBricks[i].y-=mGR.mBricks[i].vy;
-							}
 							
 							 if(mGR.mBarrel[j].isTouch && !mGR.mBarrel[j].isBlast){
 							 
